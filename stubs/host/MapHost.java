@@ -5,6 +5,7 @@
  */
 package host;
 
+import com.contivo.mixedruntime.RuntimeMessageException;
 import com.contivo.mixedruntime.common.CacheKey;
 import com.contivo.mixedruntime.common.Context;
 import com.contivo.mixedruntime.common.IterationHierarchy;
@@ -16,6 +17,7 @@ import com.contivo.util.UnexpectedException;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -90,8 +92,9 @@ public class MapHost {
     }
 
     /**
-     * Prints the PO_T document made from the PO_S file named by the argument. With no file, the
-     * map is run with no input, and its error is printed.
+     * Prints the PO_T document made from the PO_S file named by the argument, then the rules'
+     * messages on standard error. With no file, the map is run with no input, and its error is
+     * printed; so is a fatal rule failure, which stops the run.
      */
     public static void main(String[] args) throws Exception {
         Transform map = load();
@@ -107,8 +110,14 @@ public class MapHost {
                 } finally {
                     document.close();
                 }
+                for (Context.Message message : context.getMessages()) {
+                    System.err.println((message.severity == 10 ? "error " : "warning ") + message.targetLogicalRecord
+                            + " " + Arrays.toString(message.sourceLogicalRecords) + " "
+                            + ((Throwable) message.details.get("exception")).getMessage() + " "
+                            + Arrays.toString(message.params));
+                }
             }
-        } catch (UnexpectedException e) {
+        } catch (UnexpectedException | RuntimeMessageException e) {
             System.err.println(e.getMessage());
             System.exit(1);
         }

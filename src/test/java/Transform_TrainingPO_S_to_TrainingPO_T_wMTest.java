@@ -1,4 +1,7 @@
+import com.contivo.mixedruntime.RuntimeMessageException;
 import com.contivo.mixedruntime.common.Context;
+import com.contivo.transform.MessageInfo;
+import com.contivo.transform.Tag;
 import com.contivo.util.UnexpectedException;
 
 import host.MapHost;
@@ -10,8 +13,11 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -21,6 +27,7 @@ import static org.junit.Assert.fail;
 public class Transform_TrainingPO_S_to_TrainingPO_T_wMTest {
 
     private static final String SHIP_TO = "<ShipTo><DUNS4>987654321</DUNS4><City>Dover</City></ShipTo>";
+    private static final String BAD_ORDER = "<PO_S><PurchaseOrderNumber>BAD</PurchaseOrderNumber>" + SHIP_TO + "</PO_S>";
 
     @Test
     public void loadsAndRejectsARunWithNoInput() throws Exception {
@@ -81,8 +88,70 @@ public class Transform_TrainingPO_S_to_TrainingPO_T_wMTest {
                 + "<TotalNumberOfLineItems>6</TotalNumberOfLineItems></PO_T>\n"));
     }
 
+    @Test
+    public void reportsARuleThatFailsAsAnError() throws Exception {
+        for (RuntimeException failure : new RuntimeException[] {
+                new RuntimeMessageException("no text for BAD", new MessageInfo(Tag.ERROR)),
+                new IllegalStateException("no text for BAD")}) {
+            Context context = failingOnBad(failure);
+            String target = run(context, BAD_ORDER);
+            assertFalse(target, target.contains("PONumber"));
+            assertTrue(target, target.contains("<ShipToDUNS>987654321</ShipToDUNS>"));
+            assertEquals(1, context.getMessages().size());
+            Context.Message message = context.getMessages().get(0);
+            assertEquals(10, message.severity);
+            assertEquals("TrainingPO_T|PO_T|PONumber", message.targetLogicalRecord);
+            assertArrayEquals(new String[] {"TrainingPO_S|PO_S|PurchaseOrderNumber"}, message.sourceLogicalRecords);
+            assertArrayEquals(new Object[] {"BAD"}, message.params);
+            assertSame(failure, message.details.get("exception"));
+            assertNull(message.defaultValue);
+        }
+    }
+
+    @Test
+    public void reportsAWarningAndLeavesTheMapErrorClear() throws Exception {
+        Context context = failingOnBad(new RuntimeMessageException("odd", new MessageInfo(Tag.WARNING)));
+        run(context, BAD_ORDER);
+        assertEquals(1, context.getMessages().size());
+        assertEquals(11, context.getMessages().get(0).severity);
+        assertEquals("", context.getMessages().get(0).defaultValue);
+    }
+
+    @Test
+    public void stopsTheRunOnAFatalFailure() throws Exception {
+        RuntimeMessageException fatal = new RuntimeMessageException("stop", new MessageInfo(Tag.FATAL));
+        try {
+            run(failingOnBad(fatal), BAD_ORDER);
+            fail("a fatal failure did not stop the run");
+        } catch (RuntimeMessageException e) {
+            assertSame(fatal, e);
+        }
+    }
+
+    /**
+     * A context whose converter throws the failure for the value BAD.
+     */
+    private static Context failingOnBad(final RuntimeException failure) {
+        return new Context() {
+            public Converter getNewConverter() {
+                return new Converter() {
+                    public String toString(Object value) {
+                        if ("BAD".equals(value)) {
+                            throw failure;
+                        }
+                        return super.toString(value);
+                    }
+                };
+            }
+        };
+    }
+
     private static String run(String document) throws Exception {
-        return MapHost.run(MapHost.load(), new Context(),
+        return run(new Context(), document);
+    }
+
+    private static String run(Context context, String document) throws Exception {
+        return MapHost.run(MapHost.load(), context,
                 new ByteArrayInputStream(document.getBytes(StandardCharsets.UTF_8)));
     }
 }

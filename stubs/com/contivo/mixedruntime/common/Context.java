@@ -10,6 +10,7 @@ import com.contivo.mixedruntime.model.DiskBackedMap;
 import com.contivo.transform.MapTrace;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.Set;
 
 /**
  * Holds the global temp fields and their formats, the map-error flag, the source data maps, the
- * dependencies of the blocks and the keys of the blocks processed.
+ * dependencies of the blocks, the keys of the blocks processed and the messages of the rules.
  */
 public class Context {
 
@@ -33,6 +34,7 @@ public class Context {
     private final Map<Block, List<DependencyAnalyzer.Dependency>> dependencies =
             new HashMap<Block, List<DependencyAnalyzer.Dependency>>();
     private final Set<CacheKey> processed = new HashSet<CacheKey>();
+    private final List<Message> messages = new ArrayList<Message>();
 
     public FieldFormat getGTFFormat(int slot) {
         return gtfFormats[slot];
@@ -82,10 +84,45 @@ public class Context {
     }
 
     /**
-     * Records a message of a rule.
+     * Keeps a message of a rule, after those kept before it.
      */
     public void addMessage(int severity, String targetLogicalRecord, String[] sourceLogicalRecords, Object[] params,
                            Object defaultValue, Map<String, Object> details, CacheKey.MessageKey key) {
+        messages.add(new Message(severity, targetLogicalRecord, sourceLogicalRecords, params, defaultValue, details, key));
+    }
+
+    /**
+     * The messages kept, in the order they came.
+     */
+    public List<Message> getMessages() {
+        return messages;
+    }
+
+    /**
+     * A message of a rule, with all it was given: its severity (10 an error, 11 a warning), the
+     * target and source logical records, the params, the default value, the details (the
+     * exception under "exception") and the key.
+     */
+    public static class Message {
+
+        public final int severity;
+        public final String targetLogicalRecord;
+        public final String[] sourceLogicalRecords;
+        public final Object[] params;
+        public final Object defaultValue;
+        public final Map<String, Object> details;
+        public final CacheKey.MessageKey key;
+
+        Message(int severity, String targetLogicalRecord, String[] sourceLogicalRecords, Object[] params,
+                Object defaultValue, Map<String, Object> details, CacheKey.MessageKey key) {
+            this.severity = severity;
+            this.targetLogicalRecord = targetLogicalRecord;
+            this.sourceLogicalRecords = sourceLogicalRecords;
+            this.params = params;
+            this.defaultValue = defaultValue;
+            this.details = details;
+            this.key = key;
+        }
     }
 
     /**
