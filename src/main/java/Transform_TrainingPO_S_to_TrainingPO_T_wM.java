@@ -195,9 +195,11 @@ public class Transform_TrainingPO_S_to_TrainingPO_T_wM implements Transform, Mes
         if (input != null) {
                         input.setContext(context);
             // create input block index mappings
-            if (inputBlockMap1 == null) {
-                inputBlockMap1 = input.getBlockMap();
-                inputBlocks1 = input.getOutputBlocks();
+            synchronized (Transform_TrainingPO_S_to_TrainingPO_T_wM.class) {
+                if (inputBlockMap1 == null) {
+                    inputBlockMap1 = input.getBlockMap();
+                    inputBlocks1 = input.getOutputBlocks();
+                }
             }
             // created local fields
             createTemporaryFields(context);
@@ -207,8 +209,8 @@ public class Transform_TrainingPO_S_to_TrainingPO_T_wM implements Transform, Mes
             context.generateDependencies(blocks, true,  dataMap, null, new DiskBackedMap[]{input.getDataMap()});
 
             // created output block mappings
-            if (blockMap.isEmpty()) {
-                synchronized (blockMap) {
+            synchronized (blockMap) {
+                if (blockMap.isEmpty()) {
                     for (int i = 0; i < blocks.length; i++) {
                         blockMap.put(blocks[i].getXpath(), i);
                     }
