@@ -190,7 +190,7 @@ public class Transform_TrainingPO_S_to_TrainingPO_T_wM implements Transform, Mes
     public void initializeTransform(Context context, Input input) throws Exception {
         // A new cache replaces any previous target data, so re-initializing discards earlier
         // results.
-        this.dataMap = (DiskBackedMap) new ForgetfulCache("TARGET", true);
+        this.dataMap = new ForgetfulCache<CacheKey, Object>("TARGET", true);
         this.transformContext = context;
         if (input != null) {
                         input.setContext(context);
