@@ -1607,21 +1607,21 @@ public class Transform_TrainingPO_S_to_TrainingPO_T_wM implements Transform, Mes
                             inputBlocks1[15].process(hierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), v0);
                             CacheKey.MessageKey msgKey = ParserUtil.convertToMessageKey(key, getLogicalRecord(), false);
                             Object ruleValue = ruleBlock_2.f(context,msgKey,false,v0.value);
-                            Object Id;
+                            Object Item;
                             if (ParserUtil.isBlankTargetData(ruleValue)) {
-                                Id = format.prepareTargetFieldData(context, getXpath(), true, true, false, "", msgKey, false);
+                                Item = format.prepareTargetFieldData(context, getXpath(), true, true, false, "", msgKey, false);
                                 // keep the rule result when the format yields no default
-                                if (Id == null || (Id instanceof String && StringUtil.isBlank((String) Id))) {
-                                    Id = ruleValue;
+                                if (Item == null || (Item instanceof String && StringUtil.isBlank((String) Item))) {
+                                    Item = ruleValue;
                                 }
                             } else {
-                                Id = format.prepareTargetFieldData(context, getXpath(), true, true, true, ParserUtil.isNoData(ruleValue) && !ParserUtil.isEmptyStringData(ruleValue) ? null : ruleValue, msgKey, false);
+                                Item = format.prepareTargetFieldData(context, getXpath(), true, true, true, ParserUtil.isNoData(ruleValue) && !ParserUtil.isEmptyStringData(ruleValue) ? null : ruleValue, msgKey, false);
                             }
                          
                         if (visitor != null) {
-                            TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, Id, msgKey, context, visitor, null);
+                            TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, Item, msgKey, context, visitor, null);
                         } else {
-                            dataMap.put(key,Id);
+                            dataMap.put(key,Item);
                         }
                         context.processBlock(this,key);
                     }
@@ -2527,8 +2527,8 @@ private static F3<Context, CacheKey.MessageKey, Boolean, Object> ruleBlock_3 = n
             severity = 10; // error
             context.setMapError(true);
         }
-        Map<String, Object> context1 =  new HashMap<String,Object>();
-        context1.put("exception", e);
+        Map<String, Object> details =  new HashMap<String,Object>();
+        details.put("exception", e);
         // When the rule runs on sensitive data, every dynamic parameter and the default value are
         // replaced before the message is built. The logParams array is overwritten in place, so
         // the caller's array is masked too.
@@ -2542,6 +2542,6 @@ private static F3<Context, CacheKey.MessageKey, Boolean, Object> ruleBlock_3 = n
         }
         // The default value is reported only when no map error is set. After an error the message
         // carries null, matching the null the rule block itself returns.
-        context.addMessage(severity, targetLogicalRecord, sourceLogicalRecords, logParams, context.getMapError() ? null : defaultValue, context1, key);
+        context.addMessage(severity, targetLogicalRecord, sourceLogicalRecords, logParams, context.getMapError() ? null : defaultValue, details, key);
     }
 }
